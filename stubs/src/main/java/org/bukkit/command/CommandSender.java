@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit API: only what Main calls.
+package org.bukkit.command;
+
+public interface CommandSender {
+	void sendMessage(String message);
+	boolean hasPermission(String permission);
+}
