@@ -43,11 +43,12 @@ public class Server {
 		}
 		JavaPlugin plugin = (JavaPlugin) Class.forName(main).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
+		Console console = new Console();
 		OnePlayer player = new OnePlayer();
 		player.permissions = Set.of(args);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for(String line; (line = in.readLine()) != null;) {
-			CommandSender sender = line.startsWith("/") ? player : new Console();
+			CommandSender sender = line.startsWith("/") ? player : console;
 			String[] words = line.substring(sender == player ? 1 : 0).split(" ");
 			if(commands.contains(words[0])) plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
 			else sender.sendMessage("Unknown command");
