@@ -50,8 +50,8 @@ public class Server {
 		for(String line; (line = in.readLine()) != null;) {
 			CommandSender sender = line.startsWith("/") ? player : console;
 			String[] words = line.substring(sender == player ? 1 : 0).split(" ");
-			if(commands.contains(words[0])) plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
-			else sender.sendMessage("Unknown command");
+			if(!commands.contains(words[0])) sender.sendMessage("Unknown command");
+			else if(!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) sender.sendMessage("/" + words[0]);
 		}
 		plugin.onDisable();
 	}
